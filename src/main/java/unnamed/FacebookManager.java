@@ -26,8 +26,9 @@ public class FacebookManager {
     }
 
         /**
-         * Currently has no effect, so the show runnable's fallback starts no load.
+         * Posts a load on the handler, using the process-wide context.
          */
         public final void loadAd() {
+            handler.post(new FacebookLoadRunnable(this, AppContextHolder.context));
         }
 }
