@@ -45,6 +45,8 @@ public class AdMobLoadRunnable implements Runnable {
                     manager.loading = false;
                 }
             } catch (Exception e) {
+                Log.i("admob", e + "");
+                manager.loading = false;
             }
 
         }

@@ -30,7 +30,8 @@ public class FacebookLoadRunnable implements Runnable {
                 // Load the interstitial ad
                 manager.interstitialAd.loadAd();
             } catch (Exception e) {
-
+                Log.e("facebookads", e + "");
+                e.printStackTrace();
             }
         }
     }

@@ -56,6 +56,18 @@ public class IterableMapBase<K, V> implements Iterable<Map.Entry<K, V>> {
         return !iterator1.hasNext() && !iterator2.hasNext();
     }
 
+    @Override
+    public int hashCode() {
+        // Built from the same entries that equals walks, so equal maps hash alike.
+        int h = 0;
+        Iterator<Map.Entry<K, V>> iterator = iterator();
+        while (iterator.hasNext()) {
+            Map.Entry<K, V> next = iterator.next();
+            h += next == null ? 0 : next.hashCode();
+        }
+        return h;
+    }
+
     @NonNull
     @Override
     public Iterator<Map.Entry<K, V>> iterator() {
