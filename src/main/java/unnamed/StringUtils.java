@@ -12,9 +12,9 @@ public class StringUtils {
     public static IObjectWrapper getWrapper(Parcel parcel) {
         // The strong binder is read before the parcel is recycled; the parcel must not be used
         // afterwards.
-        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
-        return asInterface;
+        return wrapper;
     }
 
     public static int sumLength(String text, int extra) {
@@ -22,9 +22,9 @@ public class StringUtils {
         return String.valueOf(text).length() + extra;
     }
 
-    public static RemoteException createRemoteException(String str, Throwable th) {
+    public static RemoteException createRemoteException(String message, Throwable cause) {
         // Logs the message and cause, then returns a RemoteException that carries neither.
-        zzbae.zzc(str, th);
+        zzbae.zzc(message, cause);
         return new RemoteException();
     }
 
