@@ -49,10 +49,9 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     public void handleLifecycleEvent(Lifecycle.Event event) {
-        State next = getStateAfter(event);
         // State is updated before the reentrancy check, so a nested call still records the latest
         // state.
-        state = next;
+        state = getStateAfter(event);
         // A nested or concurrent call only flags the new event; the outer call handles it.
         if (handlingEvent || handlingCount != 0) {
             newEventOccurred = true;
